@@ -1,0 +1,113 @@
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.Window;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
+import processing.awt.PSurfaceAWT;
+import processing.core.PApplet;
+import processing.event.KeyEvent;
+import processing.event.MouseEvent;
+
+/**
+ * Starts the sketch as main does, posts a player's input to it and answers its dialogs.
+ */
+abstract class SketchTest {
+	MathDetective game;
+
+	@BeforeEach
+	void start() throws Exception {
+		game = new MathDetective();
+		PApplet.runSketch(new String[] { "MathDetective" }, game);
+		long end = System.currentTimeMillis() + 20000;
+		while (game.frameCount < 3 && System.currentTimeMillis() < end) {
+			Thread.sleep(20);
+		}
+		frames(1);
+	}
+
+	@AfterEach
+	void stop() {
+		game.dispose();
+		game.getSurface().setVisible(false);
+	}
+
+	String title() {
+		return ((PSurfaceAWT.SmoothCanvas) game.getSurface().getNative()).getFrame().getTitle();
+	}
+
+	/** Waits until the sketch has drawn n more frames, so that posted input has been handled. */
+	void frames(int n) throws InterruptedException {
+		int target = game.frameCount + n + 1;
+		while (game.frameCount < target) {
+			Thread.sleep(10);
+		}
+	}
+
+	void post(int x, int y) {
+		for (int action : new int[] { MouseEvent.PRESS, MouseEvent.RELEASE, MouseEvent.CLICK }) {
+			game.postEvent(new MouseEvent(null, System.currentTimeMillis(), action, 0, x, y, PApplet.LEFT, 1));
+		}
+	}
+
+	/** A click that opens no dialog. */
+	void click(int x, int y) throws InterruptedException {
+		post(x, y);
+		frames(2);
+	}
+
+	void key(char k) throws InterruptedException {
+		game.postEvent(new KeyEvent(null, System.currentTimeMillis(), KeyEvent.PRESS, 0, k, k));
+		frames(2);
+	}
+
+	/**
+	 * Waits for the dialog the sketch shows, types the answer into its field if it has one, and
+	 * presses the named button. Returns the dialog's message.
+	 */
+	String answer(String typed, String button) throws Exception {
+		JDialog dialog = null;
+		long end = System.currentTimeMillis() + 10000;
+		while (dialog == null && System.currentTimeMillis() < end) {
+			for (Window w : Window.getWindows()) {
+				if (w instanceof JDialog && w.isShowing()) {
+					dialog = (JDialog) w;
+				}
+			}
+			Thread.sleep(20);
+		}
+		JDialog d = dialog;
+		String[] message = new String[1];
+		SwingUtilities.invokeAndWait(() -> {
+			message[0] = String.valueOf(find(d, JOptionPane.class, null).getMessage());
+			if (typed != null) {
+				find(d, JTextField.class, null).setText(typed);
+			}
+			find(d, AbstractButton.class, button).doClick();
+		});
+		return message[0];
+	}
+
+	static <T> T find(Component c, Class<T> type, String text) {
+		if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText()))) {
+			return type.cast(c);
+		}
+		if (c instanceof Container) {
+			for (Component child : ((Container) c).getComponents()) {
+				T found = find(child, type, text);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}
