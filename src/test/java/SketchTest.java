@@ -1,13 +1,15 @@
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Frame;
 import java.awt.Window;
+import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -34,10 +36,42 @@ abstract class SketchTest {
 		frames(1);
 	}
 
+	/** dispose runs aside, since it waits for the sketch's thread, which a dialog left open holds. */
 	@AfterEach
 	void stop() {
-		game.dispose();
 		game.getSurface().setVisible(false);
+		new Thread(game::dispose).start();
+	}
+
+	/**
+	 * Whether cond holds within a second. The silent sound output takes sound as fast as it comes,
+	 * so a sound's state is polled: a looping player is briefly stopped where it starts over.
+	 */
+	boolean soon(BooleanSupplier cond) throws InterruptedException {
+		for (int i = 0; i < 100 && !cond.getAsBoolean(); i++) {
+			Thread.sleep(10);
+		}
+		return cond.getAsBoolean();
+	}
+
+	/** Clicks the introduction, caper description and instructions pictures. */
+	void toLobby() throws InterruptedException {
+		for (int i = 0; i < 3; i++) {
+			click(400, 200);
+		}
+	}
+
+	/** Clicks the exit X of an overlay screen. */
+	void exit() throws InterruptedException {
+		click(860, 40);
+	}
+
+	/** Opens an overlay screen by a click and leaves it by its exit X. */
+	void closeUp(int x, int y, MathDetective.Room room, MathDetective.Room back) throws InterruptedException {
+		click(x, y);
+		assertSame(room, game.cur_room);
+		exit();
+		assertSame(back, game.cur_room);
 	}
 
 	String title() {

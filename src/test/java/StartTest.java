@@ -6,12 +6,12 @@ import org.junit.jupiter.api.Test;
 
 class StartTest extends SketchTest {
 	@Test
-	void startOpensTheIntroductionWithMusic() {
+	void startOpensTheIntroductionWithMusic() throws Exception {
 		assertEquals("Math Caper: Introduction", title());
 		assertEquals(1200, game.width);
 		assertEquals(600, game.height);
 		assertEquals("Welcome to Math Caper!", game.status);
-		assertTrue(game.music.isPlaying());
+		assertTrue(soon(game.music::isPlaying));
 		assertEquals("lens", game.cur_tool);
 	}
 
