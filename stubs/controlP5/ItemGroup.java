@@ -35,9 +35,12 @@ public abstract class ItemGroup<T> extends Controller<T> {
 		return (T) this;
 	}
 
+	/**
+	 * The sketch numbers its items by the order they are added; the value is not kept.
+	 */
 	@SuppressWarnings("unchecked")
 	public T addItem(String label, float value) {
-		items.add(new Toggle(label, value));
+		items.add(new Toggle(label));
 		return (T) this;
 	}
 

@@ -3,12 +3,10 @@ package controlP5;
 
 public class Toggle {
 	final String name;
-	final float value;
 	boolean state;
 
-	Toggle(String name, float value) {
+	Toggle(String name) {
 		this.name = name;
-		this.value = value;
 	}
 
 	public String getName() {
