@@ -1,3 +1,5 @@
+import static org.junit.jupiter.api.Assertions.assertSame;
+
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
@@ -8,8 +10,6 @@ import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
-
-import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -26,14 +26,10 @@ abstract class SketchTest {
 	MathDetective game;
 
 	@BeforeEach
-	void start() throws Exception {
+	void start() throws InterruptedException {
 		game = new MathDetective();
 		PApplet.runSketch(new String[] { "MathDetective" }, game);
-		long end = System.currentTimeMillis() + 20000;
-		while (game.frameCount < 3 && System.currentTimeMillis() < end) {
-			Thread.sleep(20);
-		}
-		frames(1);
+		frames(3);
 	}
 
 	/** dispose runs aside, since it waits for the sketch's thread, which a dialog left open holds. */
@@ -109,14 +105,13 @@ abstract class SketchTest {
 	 */
 	String answer(String typed, String button) throws Exception {
 		JDialog dialog = null;
-		long end = System.currentTimeMillis() + 10000;
-		while (dialog == null && System.currentTimeMillis() < end) {
+		while (dialog == null) {
+			Thread.sleep(20);
 			for (Window w : Window.getWindows()) {
 				if (w instanceof JDialog && w.isShowing()) {
 					dialog = (JDialog) w;
 				}
 			}
-			Thread.sleep(20);
 		}
 		JDialog d = dialog;
 		String[] message = new String[1];
