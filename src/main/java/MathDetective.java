@@ -568,10 +568,10 @@ public class MathDetective extends PApplet {
 
 		// Choice select
 		for (int i = 0; i < 4; i++) {
-			// Choice slots are checked only if no room object was hit. A slot's hit box is the
+			// Shown choice slots are checked only if no room object was hit. A slot's hit box is the
 			// choice icon's size at its x and y, so a click on the text beside the icon (x + 25
 			// onward) does not register.
-			if (!done && choiceArray[i].mouseOver()) {
+			if (!done && choiceArray[i].choiceText != "" && choiceArray[i].mouseOver()) {
 				choiceArray[i].onClick();
 				done = true;
 			}
