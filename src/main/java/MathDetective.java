@@ -331,10 +331,10 @@ public class MathDetective extends PApplet {
 			line(0, 400, 900, 400);
 		}
 		strokeWeight(2);
-		line(900, 0, 900, 600);
+		line(900, 0, 900, WINDOW_HEIGHT);
 		// These lines split the window into the 900×500 world view, the right-hand GUI panel and
 		// the bottom status band. status and status2 are drawn in the band at y 520 and 540.
-		line(0, 500, 1200, 500);
+		line(0, 500, WINDOW_WIDTH, 500);
 
 		drawRoom(cur_room);
 		drawChoices();
