@@ -1896,8 +1896,7 @@ public class MathDetective extends PApplet {
 				String item_name = items_checkbox.getItem(i).getName();
 				// The typed explanation is shown for role-play only. Scoring depends only on which
 				// boxes are checked.
-				@SuppressWarnings("unused")
-				String reason = JOptionPane.showInputDialog(frame, "Explain why you think " + item_name + " is a fake.",
+				JOptionPane.showInputDialog(frame, "Explain why you think " + item_name + " is a fake.",
 						"Make the Case!", JOptionPane.PLAIN_MESSAGE);
 				// Item indices match the addItem order in setupReport. Index 3 (Trial), 7 (Half of
 				// Me) and 10 (Chain) are the fakes. Each correctly checked item adds one.
@@ -1917,8 +1916,7 @@ public class MathDetective extends PApplet {
 		for (int i = 0; i <= 8; i++) {
 			if (char_radio.getState(i)) {
 				String suspect_name = char_radio.getItem(i).getName();
-				@SuppressWarnings("unused")
-				String reason = JOptionPane.showInputDialog(frame, "Explain why you think " + suspect_name + " is the burglar.",
+				JOptionPane.showInputDialog(frame, "Explain why you think " + suspect_name + " is the burglar.",
 						"Make the Case!", JOptionPane.PLAIN_MESSAGE);
 				// This tests radio index 6 (Larry Munk), not i. A RadioButton holds at most one
 				// active item, so the loop runs this body at most once and i is that item.
