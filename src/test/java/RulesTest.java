@@ -44,13 +44,13 @@ class RulesTest extends SketchTest {
 		click(950, 550);
 		assertTrue(game.choiceArray[1].choiceResult.contains("The computer log tells us who was here"));
 		assertTrue(choice(3).startsWith("What do you think of"));
-		click(860, 40);
+		exit();
 		click(560, 350);
 		assertEquals(3, game.password_status);
 		click(750, 320);
 		assertSame(game.computer, game.cur_room);
 		assertEquals(12, game.GUI.num_obj);
-		click(860, 40);
+		exit();
 		click(375, 200);
 		click(745, 250);
 		click(785, 280);
